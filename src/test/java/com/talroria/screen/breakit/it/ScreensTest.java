@@ -1,0 +1,65 @@
+package com.talroria.screen.breakit.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.Preference;
+import android.preference.PreferenceManager;
+import android.preference.PreferenceScreen;
+import android.view.KeyEvent;
+import android.widget.LinearLayout;
+
+import com.google.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main screen and the settings screen, each opened from the launch screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+	@Test
+	public void mainScreenShowsTheBannerAndBackDoesNotLeaveIt() throws Exception {
+		Intent open = StartTest.click(StartTest.launch(), R.id.button_start);
+		Activity main = Robolectric.buildActivity(QuizSablonActivity.class, open).setup().get();
+		LinearLayout down = main.findViewById(R.id.linearLayout_down);
+		assertTrue(down.getChildAt(0) instanceof AdView);
+
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertFalse(main.isFinishing());
+	}
+
+	@Test
+	public void settingsSummariesAndFieldsFollowTheBoxes() throws Exception {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+				.edit().putBoolean("sound_on_off", false).commit();
+		Intent open = StartTest.click(StartTest.launch(), R.id.button_prefs);
+		Preferencesss prefs = Robolectric.buildActivity(Preferencesss.class, open).setup().get();
+		PreferenceScreen screen = prefs.getPreferenceScreen();
+		Preference sound = screen.findPreference("sound_on_off");
+		Preference vib = screen.findPreference("vibrate_on_off");
+		assertSettings(false, true, sound, vib);
+
+		// A tap on each row of the list, as the screen's ListView hands it to the PreferenceScreen.
+		prefs.getListView().performItemClick(null, 0, 0);
+		prefs.getListView().performItemClick(null, 1, 1);
+		assertSettings(true, false, sound, vib);
+		prefs.getListView().performItemClick(null, 0, 0);
+		prefs.getListView().performItemClick(null, 1, 1);
+		assertSettings(false, true, sound, vib);
+	}
+
+	static void assertSettings(boolean soundOn, boolean vibOn, Preference sound, Preference vib) {
+		assertEquals(soundOn ? "Sound is on" : "Sound is off", sound.getSummary());
+		assertEquals(vibOn ? "Vibrations are on" : "Vibrations are off", vib.getSummary());
+		assertEquals(soundOn, Preferencesss.sound);
+		assertEquals(vibOn, Preferencesss.vib);
+	}
+}
