@@ -15,7 +15,6 @@ import com.android.internal.view.menu.MenuBuilder;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The options menu that Start, QuizSablonActivity and Preferencesss each inflate and prune. */
@@ -62,8 +61,7 @@ public class MenuTest {
 		AppMY.have_rate = true;
 		AppMY.have_more = false;
 		AppMY.have_share = false;
-		Intent open = StartTest.click(StartTest.launch(), R.id.button_start);
-		Activity main = Robolectric.buildActivity(QuizSablonActivity.class, open).setup().get();
+		Activity main = StartTest.open(R.id.button_start, QuizSablonActivity.class);
 		Menu menu = preparedMenu(main);
 		assertEquals(Preferencesss.class.getName(), choose(main, menu, R.id.menu_prefs).getComponent().getClassName());
 		choose(main, menu, R.id.menu_exit);
@@ -72,8 +70,7 @@ public class MenuTest {
 
 	@Test
 	public void settingsMenuOpensAnotherCopy() throws Exception {
-		Intent open = StartTest.click(StartTest.launch(), R.id.button_prefs);
-		Activity prefs = Robolectric.buildActivity(Preferencesss.class, open).setup().get();
+		Activity prefs = StartTest.open(R.id.button_prefs, Preferencesss.class);
 		Menu menu = preparedMenu(prefs);
 		assertEquals(Preferencesss.class.getName(), choose(prefs, menu, R.id.menu_prefs).getComponent().getClassName());
 		assertEquals(Intent.ACTION_CHOOSER, choose(prefs, menu, R.id.menu_share).getAction());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
@@ -16,7 +15,6 @@ import com.google.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,8 +24,7 @@ public class ScreensTest {
 
 	@Test
 	public void mainScreenShowsTheBannerAndBackDoesNotLeaveIt() throws Exception {
-		Intent open = StartTest.click(StartTest.launch(), R.id.button_start);
-		Activity main = Robolectric.buildActivity(QuizSablonActivity.class, open).setup().get();
+		Activity main = StartTest.open(R.id.button_start, QuizSablonActivity.class);
 		LinearLayout down = main.findViewById(R.id.linearLayout_down);
 		assertTrue(down.getChildAt(0) instanceof AdView);
 
@@ -40,8 +37,7 @@ public class ScreensTest {
 	public void settingsSummariesAndFieldsFollowTheBoxes() throws Exception {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 				.edit().putBoolean("sound_on_off", false).commit();
-		Intent open = StartTest.click(StartTest.launch(), R.id.button_prefs);
-		Preferencesss prefs = Robolectric.buildActivity(Preferencesss.class, open).setup().get();
+		Preferencesss prefs = StartTest.open(R.id.button_prefs, Preferencesss.class);
 		PreferenceScreen screen = prefs.getPreferenceScreen();
 		Preference sound = screen.findPreference("sound_on_off");
 		Preference vib = screen.findPreference("vibrate_on_off");

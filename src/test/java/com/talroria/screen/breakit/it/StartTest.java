@@ -43,6 +43,11 @@ public class StartTest {
 		return Robolectric.buildActivity(screen, launcher).setup().get();
 	}
 
+	/** Opens the screen that the launch screen's button starts, with the intent that button sent. */
+	static <T extends Activity> T open(int button, Class<T> screen) throws Exception {
+		return Robolectric.buildActivity(screen, click(launch(), button)).setup().get();
+	}
+
 	static Intent click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		return shadowOf(activity).getNextStartedActivity();
