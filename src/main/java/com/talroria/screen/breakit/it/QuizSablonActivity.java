@@ -2,6 +2,7 @@ package com.talroria.screen.breakit.it;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -94,8 +95,8 @@ public class QuizSablonActivity extends Activity {
     	if ((keyCode == KeyEvent.KEYCODE_BACK) && disableBACK) {
     		return false;
     	}
-    	// HOME is only delivered here because onAttachedToWindow switched the window to the
-    	// keyguard type.
+    	// HOME is only delivered here before 4.0, where onAttachedToWindow switches the window to
+    	// the keyguard type.
     	if ((keyCode == KeyEvent.KEYCODE_HOME) && disableHOME) {
     		return false;
      	}
@@ -107,7 +108,8 @@ public class QuizSablonActivity extends Activity {
     {
     	super.onAttachedToWindow();
 	    // Guarded by the same flag as the HOME check in onKeyDown, so the two stay consistent.
-	    if (disableHOME) {
+	    // From 4.0 on, changing the type of an added window is rejected with an exception.
+	    if (disableHOME && Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 	    	this.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
 	    }
     }

@@ -9,6 +9,7 @@ import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.google.ads.AdView;
@@ -27,6 +28,9 @@ public class ScreensTest {
 		Activity main = StartTest.open(R.id.button_start, QuizSablonActivity.class);
 		LinearLayout down = main.findViewById(R.id.linearLayout_down);
 		assertTrue(down.getChildAt(0) instanceof AdView);
+		// The window keeps its type: current platforms reject a change once it is added.
+		assertEquals(WindowManager.LayoutParams.TYPE_BASE_APPLICATION,
+				main.getWindow().getAttributes().type);
 
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
