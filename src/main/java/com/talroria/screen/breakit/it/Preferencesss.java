@@ -35,6 +35,12 @@ public class Preferencesss extends PreferenceActivity implements SharedPreferenc
 	    updateSummary();
 	}
 
+	 @Override
+	protected void onDestroy() {
+		getPreferenceScreen().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
+
 	 public void updateSummary() {
 		 	// The fallbacks false and true apply only while a key is absent. Start writes the XML
 		 	// defaults before this screen can open.
